@@ -1,0 +1,4 @@
+// Bukkit stand-in: item kinds.
+package org.bukkit;
+
+public enum Material { SADDLE }

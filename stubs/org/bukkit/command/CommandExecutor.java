@@ -1,0 +1,4 @@
+// Bukkit stand-in: what runs a command.
+package org.bukkit.command;
+
+public interface CommandExecutor { boolean onCommand(CommandSender sender, Command cmd, String label, String[] args); }

@@ -1,0 +1,15 @@
+// Bukkit stand-in: damage to an entity, which a handler may cancel.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageEvent
+{
+	Entity _entity;
+	boolean _cancelled;
+
+	public EntityDamageEvent(Entity entity) { _entity = entity; }
+	public Entity getEntity() { return _entity; }
+	public boolean isCancelled() { return _cancelled; }
+	public void setCancelled(boolean cancel) { _cancelled = cancel; }
+}

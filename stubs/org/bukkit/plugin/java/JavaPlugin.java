@@ -1,0 +1,26 @@
+// Bukkit stand-in: a plugin, described by its plugin.yml.
+package org.bukkit.plugin.java;
+
+import java.util.*;
+
+import org.bukkit.command.Command;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin
+{
+	public static Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+	Map<String, Command> _commands = new HashMap<String, Command>();
+
+	public JavaPlugin()
+	{
+		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>)description.get("commands");
+		for (String name : commands.keySet())
+		{
+			_commands.put(name.toLowerCase(), new Command(commands.get(name).get("usage")));
+		}
+	}
+
+	public void onEnable() {}
+	public void onDisable() {}
+	public Command getCommand(String name) { return _commands.get(name.toLowerCase()); }
+}
