@@ -60,8 +60,7 @@ public class HorseRide implements CommandExecutor
 			}
 		}
 		
-		// Every path returns false, so Bukkit also sends the command's usage text after each call.
-		return false;
+		return true;
 	}
 
 }
