@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server, with its players, its one world, its clock and the start.
+// Bukkit stand-in: the server, and the start.
 package org.bukkit;
 
 import java.util.*;
@@ -37,14 +37,14 @@ public final class Bukkit
 		}
 	}
 
-	public static JavaPlugin enable() throws ReflectiveOperationException
+	public static JavaPlugin enable() throws Exception
 	{
 		JavaPlugin plugin = (JavaPlugin)Class.forName(JavaPlugin.description.get("main").toString()).newInstance();
 		plugin.onEnable();
 		return plugin;
 	}
 
-	public static void main(String[] args) throws ReflectiveOperationException
+	public static void main(String[] args) throws Exception
 	{
 		JavaPlugin plugin = enable();
 		for (String name : args)

@@ -1,4 +1,4 @@
-// Bukkit stand-in: an entity of the one world.
+// Bukkit stand-in: an entity.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player, online once made, who keeps what it is sent.
+// Bukkit stand-in: a player, online once made.
 package org.bukkit.entity;
 
 import java.util.*;
