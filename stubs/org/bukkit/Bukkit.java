@@ -9,11 +9,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Bukkit
 {
-	public static Map<String, Player> players = new LinkedHashMap<String, Player>();
-	public static List<Entity> entities = new ArrayList<Entity>();
+	public static Map<String, Player> players = new LinkedHashMap<>();
+	public static List<Entity> entities = new ArrayList<>();
 	public static World world = (l, t) -> { Horse h = new Horse(); entities.add(h); return h; };
 	static long _now;
-	static Map<Runnable, Long> _tasks = new LinkedHashMap<Runnable, Long>();
+	static Map<Runnable, Long> _tasks = new LinkedHashMap<>();
 
 	public interface World { Entity spawnEntity(Location l, EntityType t); }
 	public interface PluginManager { void registerEvents(Listener l, JavaPlugin p); }
@@ -27,7 +27,7 @@ public final class Bukkit
 	public static void tick(long n)
 	{
 		_now += n;
-		for (Runnable r : new ArrayList<Runnable>(_tasks.keySet()))
+		for (Runnable r : new ArrayList<>(_tasks.keySet()))
 		{
 			if (_tasks.get(r) <= _now)
 			{
@@ -53,10 +53,7 @@ public final class Bukkit
 			plugin.getCommand("horseride").execute(p, "horseride", "toggle");
 			tick(40);
 		}
-		for (Player p : players.values())
-		{
-			System.out.println(p.getName() + ": " + p.messages);
-		}
+		players.forEach((name, p) -> System.out.println(name + ": " + p.messages));
 		plugin.onDisable();
 	}
 }

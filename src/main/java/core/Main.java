@@ -76,6 +76,7 @@ public class Main extends JavaPlugin implements Listener
 				horse.getInventory().setSaddle(new ItemStack(Material.SADDLE));
 				horse.setOwner(p);
 				
+				removeHorse(p, false);
 				// The entry is only recorded here, so hasHorse reports false throughout the delay.
 				_horse.put(p.getName(), horse);
 				p.sendMessage(ChatColor.BLUE + "HR> " + ChatColor.GREEN + "You spawned your horse.");
@@ -124,15 +125,16 @@ public class Main extends JavaPlugin implements Listener
 				&& !e.getRightClicked().getCustomName().contains(e.getPlayer().getName()))
 		{
 			e.getPlayer().sendMessage(ChatColor.BLUE + "HR> " + ChatColor.RED + "That isnt your horse.");
+			e.setCancelled(true);
 			if (e.getRightClicked().getPassenger() == null)
 			{
-				// Dismount whoever has mounted the horse once the interaction has gone through
+				// Dismount the player if they have mounted the horse all the same
 				Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 				{
 					@Override
 					public void run()
 					{
-						e.getRightClicked().setPassenger(null);
+						if (e.getRightClicked().getPassenger() == e.getPlayer()) e.getRightClicked().setPassenger(null);
 					}
 				}, 40L);
 			}

@@ -60,6 +60,7 @@ public class MainTest
 		Player bob = new Player("Bob", "hr.spawn"), cy = new Player("Cy", "hr.spawn");
 		run(bob, "toggle");
 		run(cy, "toggle");
+		run(cy, "toggle");
 		Bukkit.tick(40);
 		Horse h = _main.getHorse(bob);
 		Horse other = new Horse();
@@ -67,15 +68,20 @@ public class MainTest
 		EntityDamageEvent hurt = new EntityDamageEvent(h), plain = new EntityDamageEvent(other);
 		_main.onDamage(hurt);
 		_main.onDamage(plain);
-		assertTrue(hurt.isCancelled() && !plain.isCancelled());
-		_main.onEnter(new PlayerInteractAtEntityEvent(cy, h));
+		assertTrue(hurt.cancelled && !plain.cancelled);
+		PlayerInteractAtEntityEvent click = new PlayerInteractAtEntityEvent(cy, h);
+		_main.onEnter(click);
 		h.setPassenger(cy);
 		Bukkit.tick(40);
 		assertNull(h.getPassenger());
-		assertEquals("BLUEHR> REDThat isnt your horse.", cy.messages.get(1));
+		_main.onEnter(click);
+		h.setPassenger(bob);
+		Bukkit.tick(40);
+		assertTrue(click.cancelled && h.getPassenger() == bob);
+		assertEquals("BLUEHR> REDThat isnt your horse.", cy.messages.get(2));
 		_main.onQuit(new PlayerQuitEvent(bob));
 		assertFalse(Bukkit.entities.contains(h) || !_main.hasHorse(cy));
 		_main.onDisable();
-		assertFalse(_main.hasHorse(cy));
+		assertTrue(Bukkit.entities.isEmpty());
 	}
 }

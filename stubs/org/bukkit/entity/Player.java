@@ -9,14 +9,9 @@ import org.bukkit.command.CommandSender;
 public class Player extends Entity implements CommandSender
 {
 	String _name, _permission;
-	public List<String> messages = new ArrayList<String>();
+	public List<String> messages = new ArrayList<>();
 
-	public Player(String name, String permission)
-	{
-		_name = name;
-		_permission = permission;
-		Bukkit.players.put(name, this);
-	}
+	public Player(String name, String permission) { _name = name; _permission = permission; Bukkit.players.put(name, this); }
 
 	public String getName() { return _name; }
 	public boolean hasPermission(String permission) { return permission.equals(_permission); }

@@ -6,10 +6,9 @@ import org.bukkit.entity.Entity;
 public class EntityDamageEvent
 {
 	Entity _entity;
-	boolean _cancelled;
+	public boolean cancelled;
 
 	public EntityDamageEvent(Entity entity) { _entity = entity; }
 	public Entity getEntity() { return _entity; }
-	public boolean isCancelled() { return _cancelled; }
-	public void setCancelled(boolean cancel) { _cancelled = cancel; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -9,15 +9,11 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin
 {
 	public static Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
-	Map<String, Command> _commands = new HashMap<String, Command>();
+	Map<String, Command> _commands = new HashMap<>();
 
 	public JavaPlugin()
 	{
-		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>)description.get("commands");
-		for (String name : commands.keySet())
-		{
-			_commands.put(name.toLowerCase(), new Command(commands.get(name).get("usage")));
-		}
+		((Map<String, Map<String, String>>)description.get("commands")).forEach((name, command) -> _commands.put(name.toLowerCase(), new Command(command.get("usage"))));
 	}
 
 	public void onEnable() {}
